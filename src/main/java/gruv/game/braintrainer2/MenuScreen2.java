@@ -1,0 +1,225 @@
+package gruv.game.braintrainer2;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Rectangle;
+
+public class MenuScreen2 extends BaseScreen
+{
+	private Rectangle backRect;
+	private Rectangle startRect;
+	private static float sliderStart = 360f;
+	private PositionBounds slider = null;
+	private boolean dragging = false;
+	
+	public MenuScreen2(BrainTrainerGame game)
+	{
+		this.game = game;
+		
+		backRect = new Rectangle(10.079998f, 1154.24f, 97.920006f, 97.920006f);
+		startRect = new Rectangle(66.23999f, 26.23999f, 587.52f, 587.52f);
+		
+		// Must run before the slider is built, since it sets the start position from the saved
+		// value.
+		syncSlider();
+		
+		slider = new PositionBounds(sliderStart, 896,
+									Assets.tallButtonRegion.getRegionWidth() * 2, Assets.tallButtonRegion.getRegionHeight() * 2);
+		
+		saveSliderValue();
+				
+		dragging = false;
+	}
+
+	/**
+	 * Clamps to the 612-wide track from 54 to 666, centred on 360.
+	 */
+	private void moveSlider(float x)	{
+		if (x < 54.000004f) {
+			x = 54.000004f;
+		}
+		
+		if (x > 666) {
+			x = 666;
+		}
+				
+		slider.setPosition(x, 896);
+		saveSliderValue();
+	}
+	
+	private void syncSlider()	{
+		// Maps 0..100 onto the track. A value of 50 gives 54 + 306 = 360.
+		sliderStart = 54.000004f + SaveManager.ballShowValue * 612f / 100f;
+	}
+	
+	private void saveSliderValue()	{
+		// Inverse of syncSlider. The int cast truncates, and the clamps keep the result within
+		// 0..100.
+		SaveManager.ballShowValue = (int) ((slider.position.x - 54.000004f) * 100 / 612);
+		
+		if (SaveManager.ballShowValue < 0) {
+			SaveManager.ballShowValue = 0;
+		}
+		
+		if (SaveManager.ballShowValue > 100) {
+			SaveManager.ballShowValue = 100;
+		}
+	}
+	
+	private void saveSettings()	{
+		SaveManager.saveSettings();
+	}
+	
+	private void loadSettings()	{
+		SaveManager.loadSettings();
+		dragging = false;
+		syncSlider();
+	}
+	
+	public void update()
+	{
+		if (touchState == 3) {
+			if (isHeldIn(backRect)) {
+				Assets.playSound(Assets.clickSound);
+				resetTouch();
+				
+				if (BrainTrainerGame.currentScreenId == 1) {
+					game.switchScreen(new MainMenuScreen(game), 1, 6);
+				} else {
+					game.switchScreen(new GameScreen(game), 3, 6);
+				}
+				
+				return;
+			} else if (isHeldIn(startRect)) {
+				Assets.playSound(Assets.clickSound);
+				resetTouch();
+				SaveManager.soundEnabled = !SaveManager.soundEnabled;
+				return;
+			}
+		}
+		
+		// Checked before the slider, so a press in this band never starts a drag. It toggles
+		// rateShown, which decides whether GridGame shuffles order.
+		if (touchState == 1  && downPos.y < 768 && downPos.y > 345.6f) {
+			Assets.playSound(Assets.clickSound);
+			SaveManager.rateShown = !SaveManager.rateShown;
+			resetTouch();
+		}
+		else if (touchState == 1 && isDownIn(slider.bounds)) {
+			Assets.playSound(Assets.clickSound);
+			moveSlider(downPos.x);
+			dragging = true;
+			resetTouch();
+		}
+		else {
+			// While dragging, the slider follows upPos. A state 3 touch ends the drag.
+			if (touchState == 2 && dragging) {
+				moveSlider(upPos.x);
+			}
+			
+			if (touchState == 3) {
+				dragging = false;
+				resetTouch();
+			}
+		}
+	}
+	
+	@Override
+	public boolean onKeyDown(int keycode)
+	{
+		if (keycode == Keys.BACK) {
+			if (BrainTrainerGame.currentScreenId == 1) {
+				game.switchScreen(new MainMenuScreen(game), 1, 6);
+			} else {
+				game.switchScreen(new GameScreen(game), 3, 6);
+			}
+			
+			return true;
+		}
+		
+		return false;
+	}
+
+	public void drawFrame()
+	{
+		GL20 gl = Gdx.gl;
+		gl.glClearColor(0.1F, 0.1F, 0.1F, 1);
+		// 16384 is GL_COLOR_BUFFER_BIT.
+		gl.glClear(16384);
+		
+		camera.update();
+		batch.setProjectionMatrix(camera.combined);
+		
+		batch.begin();
+		batch.enableBlending();
+
+		batch.drawIcon(Assets.homeIcon, 59.04f, 1203.2f);
+		batch.drawCentered(Assets.dividerRegion, 360, 640 + 256);
+		batch.drawCentered(Assets.tallButtonRegion,  slider.position.x, 640 + 256);
+		
+		if (SaveManager.rateShown) {
+			batch.drawIcon(Assets.crossRegion, 59.04f, 640);
+		} else {
+			batch.drawIcon(Assets.checkRegion, 59.04f, 640);
+		}
+		
+		Assets.shuffleSeqLabel.drawScaled(batch, 1, 360, 640, false);
+		
+		if (SaveManager.soundEnabled) {
+			batch.drawIcon(Assets.bigButtonRegion1, 360, 320);
+		} else {
+			batch.drawIcon(Assets.bigButtonRegion2, 360, 320);
+		}
+		
+		Assets.ballSpeedLabel.drawScaled(batch, 1, 360, 1088, false);
+
+		int score = LevelState.getScore();
+		// The score is split around the dot, so 1234 draws as 12 and 34.
+		int tensAmount = score / 100;
+		int unitsAmount = score % 100;
+		
+		batch.drawSmallNumberScaled(331.2f, 992, 1, tensAmount);
+		Assets.dotLabel.drawScaled(batch, 1, 360, 992, false);
+		batch.drawSmallNumberScaled(396, 992, 1, unitsAmount);
+		
+		batch.end();
+	}
+
+	@Override
+	public void dispose()
+	{
+	}
+
+	/**
+	 * hide and pause save the settings. show and resume reload them so the slider matches the
+	 * stored value.
+	 */
+	@Override
+	public void hide()	{
+		saveSettings();
+	}
+
+	@Override
+	public void pause()	{
+		saveSettings();
+	}
+
+	@Override
+	public void render(float deltaTime)
+	{
+		update();
+		drawFrame();
+	}
+
+	@Override
+	public void resume() {
+		loadSettings();
+	}
+
+	@Override
+	public void show()
+	{
+		loadSettings();
+	}
+}
