@@ -1,6 +1,8 @@
 package gruv.game.braintrainer2;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Rectangle;
@@ -43,7 +45,7 @@ public class BaseScreen implements Screen {
 		return false;
 	}
 
-	public boolean touchUp(int x, int y, int pointer) {
+	public boolean touchUp(int x, int y, int pointer, int button) {
 		upPos.x = x;
 		upPos.y = y;
 		// unproject turns window pixels, with y down, into those world coordinates.
@@ -77,7 +79,7 @@ public class BaseScreen implements Screen {
 				&& bounds.contains(dragPos.x, dragPos.y);
 	}
 
-	public boolean touchDragged(int x, int y, int pointer, int button) {
+	public boolean touchDragged(int x, int y, int pointer) {
 		dragPos.x = x;
 		dragPos.y = y;
 		camera.unproject(dragPos);
@@ -102,6 +104,28 @@ public class BaseScreen implements Screen {
 
 	public boolean isDraggedIn(Rectangle bounds) {
 		return bounds.contains(dragPos.x, dragPos.y);
+	}
+
+	/**
+	 * Clears the screen and begins the batch in world coordinates; the caller ends it.
+	 */
+	protected void beginDraw() {
+		Gdx.gl.glClearColor(0.1f, 0.1f, 0.1f, 1);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+
+		camera.update();
+		batch.setProjectionMatrix(camera.combined);
+
+		batch.begin();
+		batch.enableBlending();
+	}
+
+	/**
+	 * Draws a panel into bounds with label centred on it.
+	 */
+	protected void drawPanel(Rectangle bounds, TextLabel label) {
+		Assets.panelPatch.draw(batch, bounds.x, bounds.y, bounds.width, bounds.height);
+		label.drawScaled(batch, 1.0f, bounds.x + bounds.width * 0.5f, bounds.y + bounds.height * 0.5f, false);
 	}
 
 	@Override

@@ -98,7 +98,7 @@ public class BrainTrainerGame extends Game implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 
@@ -125,8 +125,8 @@ public class BrainTrainerGame extends Game implements InputProcessor {
         Assets.loadLogo();
 
 
-        // switch screen to Main menu screen
-        switchScreen(new MenuScreen(this), 0, 0);
+        // switch screen to the Startup screen, which loads the assets and opens the Main menu
+        switchScreen(new StartupScreen(this), 0, 0);
 
         // render cannot run before create returns, so fpsLogger is set before its first use.
         fpsLogger = new FPSLogger();

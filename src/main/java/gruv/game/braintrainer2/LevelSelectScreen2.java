@@ -222,7 +222,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 					Assets.playSound(Assets.clickSound);
 					resetTouch();
 					if (isUnlocked(i)) {
-						LevelState.level = (int)(i + page*20);
+						LevelState.index = (int)(i + page*20);
 						SaveManager.helpEnabled = false;
 						game.switchScreen(new GameScreen(game), 3, 8);
 					} else {
@@ -331,7 +331,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 			}
 		}
 		
-		Assets.clearLabel.drawLabel(batch,1.0f,
+		Assets.clearLabel.drawScaled(batch,1.0f,
 				360.0f,
 				1203.2f,
 				false);
@@ -341,7 +341,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 			batch.drawCenteredSized(Assets.bulletRegion, 360.0f,
 					704.0f, 576.0f, 1024.0f);
 
-			Assets.impLevLabel.drawLabel(batch,1.0f,
+			Assets.impLevLabel.drawScaled(batch,1.0f,
 					360.0f,
 					704.0f, false);
 		}
@@ -355,14 +355,14 @@ public class LevelSelectScreen2  extends BaseScreen{
 			Assets.panelPatch.draw(batch, 156.0f,
 					282.4f, 408.0f, 152.0f);
 
-			Assets.confirmDeleteLabel.drawLabel(batch,1.0f,
+			Assets.confirmDeleteLabel.drawScaled(batch,1.0f,
 					360.0f, 921.60004f, false);
 
-			Assets.deleteHistoryLabel.drawLabel(batch,1.0f,
+			Assets.deleteHistoryLabel.drawScaled(batch,1.0f,
 					360.0f,
 					563.2f, false);
 
-			Assets.cancelLabel2.drawLabel(batch,1.0f,
+			Assets.cancelLabel2.drawScaled(batch,1.0f,
 					360.0f, 358.4f, false);
 		}
 

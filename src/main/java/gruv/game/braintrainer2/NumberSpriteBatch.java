@@ -36,7 +36,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 
 		for (int i = 0; i < length; i++) {
 			int digit = temp[length - i - 1];
-			Assets.redDigitLabels[digit].drawDigit(this, a, s, xx, y);
+			Assets.redDigitLabels[digit].drawText(this, a, s, xx, y);
 			xx += sOffset;
 		}
 	}
@@ -114,7 +114,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 
 		for (int i = 0; i < length; i++) {
 			int digit = temp[length - i - 1];
-			Assets.digitLabels[digit].drawDigit(this, a, s, xx, y);
+			Assets.digitLabels[digit].drawText(this, a, s, xx, y);
 			xx += sOffset;
 		}
 	}

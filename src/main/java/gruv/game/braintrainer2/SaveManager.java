@@ -169,8 +169,8 @@ public class SaveManager {
 		if (GridGame.cellValues == null) {
 			return true;
 		}
-		for (int i = 0; i < LevelState.gridSizes[LevelState.level]; i++) {
-			for (int j = 0; j < LevelState.gridSizes[LevelState.level]; j++) {
+		for (int i = 0; i < LevelState.sizes[LevelState.index]; i++) {
+			for (int j = 0; j < LevelState.sizes[LevelState.index]; j++) {
 				// uid appears twice, so mode 1, level 5, cell (2,3) gives "1_51_52_3".
 				String address = uid+uid+i+"_"+j;
 				GridGame.cellValues[i][j] = prefs.getInteger(address
@@ -194,7 +194,7 @@ public class SaveManager {
 	 * Changes memory only. The score is written on the next save.
 	 */
 	static public void setScore(int score) {
-		highScores[LevelState.mode][LevelState.level] = score;
+		highScores[LevelState.mode][LevelState.index] = score;
 	}
 
 	static public void saveSession(GridGame game) {
@@ -209,8 +209,8 @@ public class SaveManager {
 			prefs.putInteger("st"+uid, GridGame.state);
 			prefs.putInteger("pcl"+uid, GridGame.matchCount);
 
-			for (int i = 0; i < LevelState.gridSizes[LevelState.level]; i++) {
-				for (int j = 0; j < LevelState.gridSizes[LevelState.level]; j++) {
+			for (int i = 0; i < LevelState.sizes[LevelState.index]; i++) {
+				for (int j = 0; j < LevelState.sizes[LevelState.index]; j++) {
 					String address = uid+uid+i+"_"+j;
 					prefs.putInteger(address + "matrix",
 							GridGame.cellValues[i][j]);
@@ -241,7 +241,7 @@ public class SaveManager {
 	}	
 
 	static private String sessionKey() {
-		return LevelState.mode + "_" + LevelState.level;
+		return LevelState.mode + "_" + LevelState.index;
 	}
 
 	/**
