@@ -11,7 +11,7 @@ public class DesktopLauncher implements PlatformHooks {
 
 	public static void main(String[] args) {
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
-		config.setTitle("Brain Trainer");
+		config.setTitle("Memory puzzle");
 		// 9:16, the shape of the 720x1280 world every screen draws in.
 		config.setWindowedMode(450, 800);
 		new Lwjgl3Application(new BrainTrainerGame(new DesktopLauncher()), config);

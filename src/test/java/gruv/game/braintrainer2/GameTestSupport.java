@@ -66,7 +66,7 @@ public abstract class GameTestSupport {
 
 	/**
 	 * Starts the game as the launcher does, and renders until the startup screen has opened the
-	 * main menu.
+	 * main menu, and draws that once, as a person sees it before touching it.
 	 */
 	protected void start() {
 		LevelState.mode = 0;
@@ -79,6 +79,7 @@ public abstract class GameTestSupport {
 		while (!(game.getScreen() instanceof MainMenuScreen) && System.currentTimeMillis() < end) {
 			game.render();
 		}
+		game.render();
 	}
 
 	protected void press(float x, float y) {

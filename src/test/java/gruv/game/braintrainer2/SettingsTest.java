@@ -1,0 +1,52 @@
+package gruv.game.braintrainer2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class SettingsTest extends GameTestSupport {
+
+	@Test
+	public void aPressOnTheSliderSetsTheTimeTheTilesShow() {
+		click(360, 704);
+		assertTrue(game.getScreen() instanceof MenuScreen2);
+		assertEquals(50, SaveManager.ballShowValue);
+
+		// The handle sits at 360; a press at 390 is on it and moves it there.
+		press(390, 896);
+		assertEquals(54, SaveManager.ballShowValue);
+		assertEquals(3.2f, LevelState.timeLimit(), 0.001f);
+		assertEquals(320, LevelState.getScore());
+	}
+
+	@Test
+	public void settingsComeBackAfterARestart() {
+		click(360, 704);
+		press(360, 640);
+		click(360, 320);
+		press(390, 896);
+		release(390, 896);
+		assertTrue(SaveManager.rateShown);
+		assertFalse(SaveManager.soundEnabled);
+		click(59.04f, 1203.2f);
+		assertTrue(game.getScreen() instanceof MainMenuScreen);
+
+		SaveManager.ballShowValue = 50;
+		SaveManager.rateShown = false;
+		SaveManager.soundEnabled = true;
+		start();
+		assertEquals(54, SaveManager.ballShowValue);
+		assertTrue(SaveManager.rateShown);
+		assertFalse(SaveManager.soundEnabled);
+	}
+
+	@Test
+	public void aboutHomeLeadsToTheMainMenu() {
+		click(360, 512);
+		assertTrue(game.getScreen() instanceof AboutScreen);
+		click(59.04f, 1203.2f);
+		assertTrue(game.getScreen() instanceof MainMenuScreen);
+	}
+}
