@@ -113,9 +113,11 @@ public class MenuScreen2 extends BaseScreen
 			resetTouch();
 		}
 		else {
-			// While dragging, the slider follows upPos. A state 3 touch ends the drag.
+			// While dragging, the release moves the slider to upPos and ends the drag. A state 3
+			// touch ends it too.
 			if (touchState == 2 && dragging) {
 				moveSlider(upPos.x);
+				dragging = false;
 			}
 			
 			if (touchState == 3) {

@@ -16,9 +16,16 @@ public class SettingsTest extends GameTestSupport {
 
 		// The handle sits at 360; a press at 390 is on it and moves it there.
 		press(390, 896);
+		release(390, 896);
 		assertEquals(54, SaveManager.ballShowValue);
 		assertEquals(3.2f, LevelState.timeLimit(), 0.001f);
 		assertEquals(320, LevelState.getScore());
+
+		// A later tap on the shuffle band toggles it and leaves the slider where it was.
+		press(59.04f, 640);
+		release(59.04f, 640);
+		assertTrue(SaveManager.rateShown);
+		assertEquals(54, SaveManager.ballShowValue);
 	}
 
 	@Test
