@@ -54,9 +54,9 @@ public class MenuScreen2 extends BaseScreen
 	}
 	
 	private void saveSliderValue()	{
-		// Inverse of syncSlider. The int cast truncates, and the clamps keep the result within
-		// 0..100.
-		SaveManager.ballShowValue = (int) ((slider.position.x - 54.000004f) * 100 / 612);
+		// Inverse of syncSlider. It rounds, so a value placed by syncSlider comes back unchanged,
+		// and the clamps keep the result within 0..100.
+		SaveManager.ballShowValue = Math.round((slider.position.x - 54.000004f) * 100 / 612);
 		
 		if (SaveManager.ballShowValue < 0) {
 			SaveManager.ballShowValue = 0;
@@ -75,6 +75,7 @@ public class MenuScreen2 extends BaseScreen
 		SaveManager.loadSettings();
 		dragging = false;
 		syncSlider();
+		slider.setPosition(sliderStart, 896);
 	}
 	
 	public void update()
@@ -100,8 +101,9 @@ public class MenuScreen2 extends BaseScreen
 		}
 		
 		// Checked before the slider, so a press in this band never starts a drag. It toggles
-		// rateShown, which decides whether GridGame shuffles order.
-		if (touchState == 1  && downPos.y < 768 && downPos.y > 345.6f) {
+		// rateShown, which decides whether GridGame shuffles order. A press on the sound button,
+		// whose area reaches into the band, is left to that button.
+		if (touchState == 1  && downPos.y < 768 && downPos.y > 345.6f && !isDownIn(startRect)) {
 			Assets.playSound(Assets.clickSound);
 			SaveManager.rateShown = !SaveManager.rateShown;
 			resetTouch();
@@ -177,13 +179,20 @@ public class MenuScreen2 extends BaseScreen
 		Assets.ballSpeedLabel.drawScaled(batch, 1, 360, 1088, false);
 
 		int score = LevelState.getScore();
-		// The score is split around the dot, so 1234 draws as 12 and 34.
+		// The score is split around the dot, so 1234 draws as 12 and 34, and 1205 as 12 and 05.
 		int tensAmount = score / 100;
 		int unitsAmount = score % 100;
 		
 		batch.drawSmallNumberScaled(331.2f, 992, 1, tensAmount);
 		Assets.dotLabel.drawScaled(batch, 1, 360, 992, false);
-		batch.drawSmallNumberScaled(396, 992, 1, unitsAmount);
+		if (unitsAmount < 10) {
+			// A leading 0 and the digit, placed as drawSmallNumber places two digits.
+			float advance = Assets.digitLabels[unitsAmount].getWidth();
+			batch.drawSmallNumberScaled(396 - advance / 2, 992, 1, 0);
+			batch.drawSmallNumberScaled(396 + advance / 2, 992, 1, unitsAmount);
+		} else {
+			batch.drawSmallNumberScaled(396, 992, 1, unitsAmount);
+		}
 		
 		batch.end();
 	}

@@ -14,9 +14,9 @@ public class SettingsTest extends GameTestSupport {
 		assertTrue(game.getScreen() instanceof MenuScreen2);
 		assertEquals(50, SaveManager.ballShowValue);
 
-		// The handle sits at 360; a press at 390 is on it and moves it there.
-		press(390, 896);
-		release(390, 896);
+		// The handle sits at 360; a press at 387 is on it and moves it there.
+		press(387, 896);
+		release(387, 896);
 		assertEquals(54, SaveManager.ballShowValue);
 		assertEquals(3.2f, LevelState.timeLimit(), 0.001f);
 		assertEquals(320, LevelState.getScore());
@@ -33,8 +33,8 @@ public class SettingsTest extends GameTestSupport {
 		click(360, 704);
 		press(360, 640);
 		click(360, 320);
-		press(390, 896);
-		release(390, 896);
+		press(387, 896);
+		release(387, 896);
 		assertTrue(SaveManager.rateShown);
 		assertFalse(SaveManager.soundEnabled);
 		click(59.04f, 1203.2f);
@@ -47,6 +47,14 @@ public class SettingsTest extends GameTestSupport {
 		assertEquals(54, SaveManager.ballShowValue);
 		assertTrue(SaveManager.rateShown);
 		assertFalse(SaveManager.soundEnabled);
+	}
+
+	@Test
+	public void theUpperPartOfTheSoundButtonTogglesTheSoundAlone() {
+		click(360, 704);
+		click(360, 420);
+		assertFalse(SaveManager.soundEnabled);
+		assertFalse(SaveManager.rateShown);
 	}
 
 	@Test
