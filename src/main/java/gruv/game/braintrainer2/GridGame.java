@@ -63,6 +63,7 @@ public static int[][] cellKinds = null;
 			LevelState.index++;
 		} else {
 			state = 3;
+			return;
 		}
 		
 		state = 6;

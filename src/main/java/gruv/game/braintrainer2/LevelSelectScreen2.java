@@ -74,6 +74,8 @@ public class LevelSelectScreen2  extends BaseScreen{
 			findStartPage();
 		} else {
 			page = presetPage;
+			// Stored as this mode's checkpoint, so show's loadProgress keeps the preset page.
+			saveProgress();
 		}
 
 		updateVisibleCount();
