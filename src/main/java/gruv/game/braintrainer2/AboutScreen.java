@@ -27,7 +27,7 @@ public class AboutScreen extends BaseScreen {
 
     public void handleTaps() {
         // check whether the user has tapped the screen
-        if (touchState == 3) {
+        if (touchState == STATE_DRAG) {
 
             if (isHeldIn(homeButtonBounds)) {
                 Assets.playSound(Assets.clickSound);

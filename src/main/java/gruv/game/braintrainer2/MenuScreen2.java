@@ -80,7 +80,7 @@ public class MenuScreen2 extends BaseScreen
 	
 	public void update()
 	{
-		if (touchState == 3) {
+		if (touchState == STATE_DRAG) {
 			if (isHeldIn(backRect)) {
 				Assets.playSound(Assets.clickSound);
 				resetTouch();
@@ -103,26 +103,26 @@ public class MenuScreen2 extends BaseScreen
 		// Checked before the slider, so a press in this band never starts a drag. It toggles
 		// rateShown, which decides whether GridGame shuffles order. A press on the sound button,
 		// whose area reaches into the band, is left to that button.
-		if (touchState == 1  && downPos.y < 768 && downPos.y > 345.6f && !isDownIn(startRect)) {
+		if (touchState == STATE_DOWN && downPos.y < 768 && downPos.y > 345.6f && !isDownIn(startRect)) {
 			Assets.playSound(Assets.clickSound);
 			SaveManager.rateShown = !SaveManager.rateShown;
 			resetTouch();
 		}
-		else if (touchState == 1 && isDownIn(slider.bounds)) {
+		else if (touchState == STATE_DOWN && isDownIn(slider.bounds)) {
 			Assets.playSound(Assets.clickSound);
 			moveSlider(downPos.x);
 			dragging = true;
 			resetTouch();
 		}
 		else {
-			// While dragging, the release moves the slider to upPos and ends the drag. A state 3
-			// touch ends it too.
-			if (touchState == 2 && dragging) {
+			// While dragging, the release moves the slider to upPos and ends the drag. A drag
+			// ends it too.
+			if (touchState == STATE_UP && dragging) {
 				moveSlider(upPos.x);
 				dragging = false;
 			}
 			
-			if (touchState == 3) {
+			if (touchState == STATE_DRAG) {
 				dragging = false;
 				resetTouch();
 			}
@@ -149,8 +149,7 @@ public class MenuScreen2 extends BaseScreen
 	{
 		GL20 gl = Gdx.gl;
 		gl.glClearColor(0.1F, 0.1F, 0.1F, 1);
-		// 16384 is GL_COLOR_BUFFER_BIT.
-		gl.glClear(16384);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		camera.update();
 		batch.setProjectionMatrix(camera.combined);
