@@ -137,7 +137,7 @@ public class Assets {
     public static void computeLayout(int width, int height) {
         // Equals 1.7777778 * width / height, which is 1 at 16:9 portrait. For example, 1536x2048
         // gives 1.3333 and 1440x2880 gives 0.8889.
-        Assets.scale = 1.7777778f / ((float)height / (float)width);
+        Assets.scale = 1.7777778f / ((float)height / width);
 
 
         Assets.borderOffset = 0.0f;

@@ -27,8 +27,8 @@ public static int[][] cellKinds = null;
 		
 		// Sized by the last entry of LevelState.sizes. clearGrid and fillCells index up to the
 		// current level's size, so that entry must be the largest.
-		this.cellValues = new int[LevelState.sizes[LevelState.sizes.length - 1]][LevelState.sizes[LevelState.sizes.length - 1]];
-		this.cellKinds = new int[LevelState.sizes[LevelState.sizes.length - 1]][LevelState.sizes[LevelState.sizes.length - 1]];
+		cellValues = new int[LevelState.sizes[LevelState.sizes.length - 1]][LevelState.sizes[LevelState.sizes.length - 1]];
+		cellKinds = new int[LevelState.sizes[LevelState.sizes.length - 1]][LevelState.sizes[LevelState.sizes.length - 1]];
 		
 		touchGrid = new TileLayout();
 		touchGrid.setSize(720, 1280);

@@ -42,8 +42,8 @@ public class LevelSelectScreen2  extends BaseScreen{
 		int[] x = new int[4];
 		x[0] = 90;
 		x[1] = 270;
-		x[2] = (int)(720-x[1]);
-		x[3] = (int)(720-x[0]);
+		x[2] = 720-x[1];
+		x[3] = 720-x[0];
 		
 		// Slots run row-major from the top as j*4+i, with rows at y = 1024, 832, 640, 448 and 256.
 		for (int j = 0; j < 5; j++) {
@@ -224,7 +224,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 					Assets.playSound(Assets.clickSound);
 					resetTouch();
 					if (isUnlocked(i)) {
-						LevelState.index = (int)(i + page*20);
+						LevelState.index = i + page*20;
 						SaveManager.helpEnabled = false;
 						game.switchScreen(new GameScreen(game), 3, 8);
 					} else {

@@ -19,7 +19,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 				length++;
 			}
 			temp[i] = number % 10;
-			number = (int) (number / 10);
+			number = number / 10;
 		}
 
 		// Zero has no counted digits but still draws one "0".
@@ -32,7 +32,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 		float sOffset = s * Assets.redDigitLabels[offset].getWidth();
 		
 		// Centres the row. E.g. 3 digits with an advance of 20 are placed at x-20, x and x+20.
-		float xx = x - ((float)(length-1)) * sOffset / 2.0f;
+		float xx = x - (length-1) * sOffset / 2.0f;
 
 		for (int i = 0; i < length; i++) {
 			int digit = temp[length - i - 1];
@@ -100,7 +100,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 				length++;
 			}
 			temp[i] = number % 10;
-			number = (int) (number / 10);
+			number = number / 10;
 		}
 
 		if (length == 0) {
@@ -110,7 +110,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 		int offset = temp[0];
 		float sOffset = s * Assets.digitLabels[offset].getWidth();
 		
-		float xx = x - ((float)(length-1)) * sOffset / 2.0f;
+		float xx = x - (length-1) * sOffset / 2.0f;
 
 		for (int i = 0; i < length; i++) {
 			int digit = temp[length - i - 1];

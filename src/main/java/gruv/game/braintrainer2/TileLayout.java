@@ -38,8 +38,8 @@ public class TileLayout
 		centersX = new int[3][3];
 		// For 720x1280, centersY gets 120, 360 and 600 from the width, and centersX gets 213, 640
 		// and 1066 from the height.
-		float gridHeight = (float) (height / 9f);
-		float gridWidth = (float) (width / 9f);
+		float gridHeight = height / 9f;
+		float gridWidth = width / 9f;
 		offsetX = (int)(height / 18f);
 		offsetY = (int)(width / 18f);
 		
