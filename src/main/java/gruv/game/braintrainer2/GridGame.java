@@ -184,12 +184,12 @@ public static int[][] cellKinds = null;
 	
 	private static void shuffleOrder()
 	{
-		// order has 9 slots, so targets must not exceed 9 when rateShown triggers the shuffle.
+		// order has 9 slots, so targets must not exceed 9 when shuffleEnabled triggers the shuffle.
 		for (int i=0; i<9; i++) {
 			order[i] = i;
 		}
 		
-		if (SaveManager.rateShown) {
+		if (SaveManager.shuffleEnabled) {
 			Shuffler.shuffle(order, LevelState.targets[LevelState.index]);
 		}
 	}

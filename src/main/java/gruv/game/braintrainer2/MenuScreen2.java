@@ -101,11 +101,11 @@ public class MenuScreen2 extends BaseScreen
 		}
 		
 		// Checked before the slider, so a press in this band never starts a drag. It toggles
-		// rateShown, which decides whether GridGame shuffles order. A press on the sound button,
+		// shuffleEnabled, which decides whether GridGame shuffles order. A press on the sound button,
 		// whose area reaches into the band, is left to that button.
 		if (touchState == STATE_DOWN && downPos.y < 768 && downPos.y > 345.6f && !isDownIn(startRect)) {
 			Assets.playSound(Assets.clickSound);
-			SaveManager.rateShown = !SaveManager.rateShown;
+			SaveManager.shuffleEnabled = !SaveManager.shuffleEnabled;
 			resetTouch();
 		}
 		else if (touchState == STATE_DOWN && isDownIn(slider.bounds)) {
@@ -161,7 +161,7 @@ public class MenuScreen2 extends BaseScreen
 		batch.drawCentered(Assets.dividerRegion, 360, 640 + 256);
 		batch.drawCentered(Assets.tallButtonRegion,  slider.position.x, 640 + 256);
 		
-		if (SaveManager.rateShown) {
+		if (SaveManager.shuffleEnabled) {
 			batch.drawIcon(Assets.crossRegion, 59.04f, 640);
 		} else {
 			batch.drawIcon(Assets.checkRegion, 59.04f, 640);

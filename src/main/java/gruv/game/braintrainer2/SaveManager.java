@@ -6,7 +6,7 @@ import com.badlogic.gdx.Preferences;
 public class SaveManager {
 	public static boolean soundEnabled = true;
 	public static int ballShowValue = 50;
-	public static boolean rateShown = false;
+	public static boolean shuffleEnabled = false;
 	public static boolean helpEnabled = true;
 	
 	private static Preferences prefs = null;
@@ -33,7 +33,7 @@ public class SaveManager {
 			}
 			soundEnabled = prefs.getBoolean("soundEnabled", true);
 			ballShowValue = prefs.getInteger("ballShowValueX", 50);
-			rateShown = prefs.getBoolean("rs", false);
+			shuffleEnabled = prefs.getBoolean("rs", false);
 			
 			if (highScores == null) {
 				highScores = new int[4][40];
@@ -95,7 +95,7 @@ public class SaveManager {
 			}
 			prefs.putBoolean("soundEnabled", soundEnabled);
 			prefs.putInteger("ballShowValueX", ballShowValue);
-			prefs.putBoolean("rs", rateShown);
+			prefs.putBoolean("rs", shuffleEnabled);
 			saveHighScores();
 			
 			// Stores BrainTrainerGame.lastScreenId as current and its currentScreenId as previous.

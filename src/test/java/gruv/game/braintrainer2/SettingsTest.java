@@ -24,7 +24,7 @@ public class SettingsTest extends GameTestSupport {
 		// A later tap on the shuffle band toggles it and leaves the slider where it was.
 		press(59.04f, 640);
 		release(59.04f, 640);
-		assertTrue(SaveManager.rateShown);
+		assertTrue(SaveManager.shuffleEnabled);
 		assertEquals(54, SaveManager.ballShowValue);
 	}
 
@@ -35,17 +35,17 @@ public class SettingsTest extends GameTestSupport {
 		click(360, 320);
 		press(387, 896);
 		release(387, 896);
-		assertTrue(SaveManager.rateShown);
+		assertTrue(SaveManager.shuffleEnabled);
 		assertFalse(SaveManager.soundEnabled);
 		click(59.04f, 1203.2f);
 		assertTrue(game.getScreen() instanceof MainMenuScreen);
 
 		SaveManager.ballShowValue = 50;
-		SaveManager.rateShown = false;
+		SaveManager.shuffleEnabled = false;
 		SaveManager.soundEnabled = true;
 		start();
 		assertEquals(54, SaveManager.ballShowValue);
-		assertTrue(SaveManager.rateShown);
+		assertTrue(SaveManager.shuffleEnabled);
 		assertFalse(SaveManager.soundEnabled);
 	}
 
@@ -54,7 +54,7 @@ public class SettingsTest extends GameTestSupport {
 		click(360, 704);
 		click(360, 420);
 		assertFalse(SaveManager.soundEnabled);
-		assertFalse(SaveManager.rateShown);
+		assertFalse(SaveManager.shuffleEnabled);
 	}
 
 	@Test
