@@ -50,11 +50,11 @@ public class AboutScreen extends BaseScreen {
     public boolean onKeyDown(int keycode) {
         // go back to the previous screen
         if (keycode == Input.Keys.BACK) {
-            // This switch sets currentScreenId to 4, so the check below cannot also fire on the
+            // This switch sets previousScreenId to 4, so the check below cannot also fire on the
             // same key press.
-            if (BrainTrainerGame.currentScreenId == 1) game.switchScreen(new MainMenuScreen(game), 1, 4);
+            if (BrainTrainerGame.previousScreenId == 1) game.switchScreen(new MainMenuScreen(game), 1, 4);
 
-            if (BrainTrainerGame.currentScreenId == 5) game.switchScreen(new StartupScreen(game), 5, 4);
+            if (BrainTrainerGame.previousScreenId == 5) game.switchScreen(new StartupScreen(game), 5, 4);
 
             // BACK is reported as handled even when neither id matches.
             return true;

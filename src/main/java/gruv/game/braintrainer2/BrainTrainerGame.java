@@ -16,8 +16,8 @@ public class BrainTrainerGame extends Game implements InputProcessor {
     /**
      * Written only by switchScreen; screens read them to decide where BACK leads.
      */
-    public static int lastScreenId = 0;
     public static int currentScreenId = 0;
+    public static int previousScreenId = 0;
 
     public static boolean initialized = false;
 
@@ -33,14 +33,14 @@ public class BrainTrainerGame extends Game implements InputProcessor {
 
 
     // switch screen and remember screen ids
-    public void switchScreen(Screen newScreen, int lastScreen, int currentScreen) {
+    public void switchScreen(Screen newScreen, int newScreenId, int leftScreenId) {
 
         // setScreen runs first, so while the old screen's hide and the new screen's show run, the
         // ids still describe the previous screen.
         setScreen(newScreen);
 
-        BrainTrainerGame.lastScreenId = lastScreen;
-        BrainTrainerGame.currentScreenId = currentScreen;
+        BrainTrainerGame.currentScreenId = newScreenId;
+        BrainTrainerGame.previousScreenId = leftScreenId;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MenuScreen2 extends BaseScreen
 				Assets.playSound(Assets.clickSound);
 				resetTouch();
 				
-				if (BrainTrainerGame.currentScreenId == 1) {
+				if (BrainTrainerGame.previousScreenId == 1) {
 					game.switchScreen(new MainMenuScreen(game), 1, 6);
 				} else {
 					game.switchScreen(new GameScreen(game), 3, 6);
@@ -133,7 +133,7 @@ public class MenuScreen2 extends BaseScreen
 	public boolean onKeyDown(int keycode)
 	{
 		if (keycode == Keys.BACK) {
-			if (BrainTrainerGame.currentScreenId == 1) {
+			if (BrainTrainerGame.previousScreenId == 1) {
 				game.switchScreen(new MainMenuScreen(game), 1, 6);
 			} else {
 				game.switchScreen(new GameScreen(game), 3, 6);

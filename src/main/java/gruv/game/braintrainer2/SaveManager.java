@@ -98,9 +98,8 @@ public class SaveManager {
 			prefs.putBoolean("rs", shuffleEnabled);
 			saveHighScores();
 			
-			// Stores BrainTrainerGame.lastScreenId as current and its currentScreenId as previous.
-			SaveManager.currentScreenId = BrainTrainerGame.lastScreenId;
-			SaveManager.previousScreenId =  BrainTrainerGame.currentScreenId;
+			SaveManager.currentScreenId = BrainTrainerGame.currentScreenId;
+			SaveManager.previousScreenId =  BrainTrainerGame.previousScreenId;
 			prefs.putInteger("currentScreenID",SaveManager.currentScreenId);
 			prefs.putInteger("previousScreenID",SaveManager.previousScreenId);
 			
