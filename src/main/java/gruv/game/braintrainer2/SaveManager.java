@@ -118,16 +118,16 @@ public class SaveManager {
 	 * Zeroes the mode's scores and removes its keys. The mask keys hs<mode>_0 and hs<mode>_1 are
 	 * among those removed.
 	 */
-	static public void clearHighScores(int rangeId) {
+	static public void clearHighScores(int mode) {
 		try {
 			if (prefs == null) {
 				prefs = Gdx.app.getPreferences("MyPreferencesBrainTrainer2");
 			}
 			
-			clearSession(rangeId);
+			clearSession(mode);
 			for (int i = 0; i < 40; i++) {
-				highScores[rangeId][i] = 0;
-				prefs.remove("hs" + rangeId + "_" + i);				
+				highScores[mode][i] = 0;
+				prefs.remove("hs" + mode + "_" + i);				
 			}
 			prefs.flush();
 		} catch (Throwable ex) {
@@ -247,12 +247,12 @@ public class SaveManager {
 	 * Removes only the st and pcl keys for each of the 40 levels, which is enough for
 	 * hasSavedSession to report none.
 	 */
-	static private void clearSession(int rangeId) {
+	static private void clearSession(int mode) {
 		if (prefs == null) {
 			prefs = Gdx.app.getPreferences("MyPreferencesBrainTrainer2");
 		}
 		for (int i=0;i<40;i++) {
-			String uid = ""+rangeId + "_"+ i;
+			String uid = ""+mode + "_"+ i;
 			prefs.remove("st"+uid);
 			prefs.remove("pcl"+uid);
 		}
