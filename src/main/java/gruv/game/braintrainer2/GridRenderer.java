@@ -2,11 +2,11 @@ package gruv.game.braintrainer2;
 
 public class GridRenderer
 {	
-	private NumberSpriteBatch stage;
+	private NumberSpriteBatch batch;
 	
-	public GridRenderer(NumberSpriteBatch stage, GridGame grid)
+	public GridRenderer(NumberSpriteBatch batch, GridGame grid)
 	{
-		 this.stage = stage;
+		 this.batch = batch;
 	}
 	
 	/**
@@ -37,11 +37,11 @@ public class GridRenderer
 		// Draws size + 1 two-pixel lines, each centred on a cell boundary by the -1 offset. Rows
 		// use Assets.scale, as in GridGame.rowAt.
 		for (int i=0; i<=LevelState.sizes[LevelState.index]; i++) {
-			stage.draw(Assets.dotRegion, Assets.borderOffset, Assets.bottomOffset + i * GridGame.cellSize * Assets.scale - 1, width, 2);
+			batch.draw(Assets.dotRegion, Assets.borderOffset, Assets.bottomOffset + i * GridGame.cellSize * Assets.scale - 1, width, 2);
 		}
 		
 		for (int i=0; i<=LevelState.sizes[LevelState.index]; i++) {
-			stage.draw(Assets.dotRegion, Assets.borderOffset + i * GridGame.cellSize - 1,
+			batch.draw(Assets.dotRegion, Assets.borderOffset + i * GridGame.cellSize - 1,
 					Assets.bottomOffset, 2, height);
 		}
 	}
@@ -66,7 +66,7 @@ public class GridRenderer
 							cy = y + (i + 0.5f) * GridGame.cellSize * Assets.scale;
 							// Tiles fill 80% of the cell width.
 							scale = 0.8f * GridGame.cellSize / Assets.tileRegions[GridGame.cellKinds[i][j]][value].getRegionWidth();
-							stage.drawScaled(Assets.tileRegions[GridGame.cellKinds[i][j]][GridGame.order[value]], cx,	cy, 0, scale);	
+							batch.drawScaled(Assets.tileRegions[GridGame.cellKinds[i][j]][GridGame.order[value]], cx,	cy, 0, scale);	
 						}
 					}
 				}
@@ -83,7 +83,7 @@ public class GridRenderer
 								y = Assets.bottomOffset;
 								cy = y + (i + 0.5f) * GridGame.cellSize * Assets.scale;
 								scale = 0.8f * GridGame.cellSize / Assets.tileRegions[GridGame.cellKinds[i][j]][value].getRegionWidth();
-								stage.drawScaled(Assets.tileRegions[GridGame.cellKinds[i][j]][GridGame.order[value]], cx,	cy, 0, scale);	
+								batch.drawScaled(Assets.tileRegions[GridGame.cellKinds[i][j]][GridGame.order[value]], cx,	cy, 0, scale);	
 							}
 						}
 					}
@@ -112,7 +112,7 @@ public class GridRenderer
 					}
 					
 					x = 72 + i * 64.8f;
-					stage.drawScaled(Assets.tileRegions[kind][GridGame.order[i]], x, y, 0, scale);
+					batch.drawScaled(Assets.tileRegions[kind][GridGame.order[i]], x, y, 0, scale);
 				}
 			}
 		}
