@@ -8,7 +8,7 @@ import com.badlogic.gdx.math.Rectangle;
 public class MenuScreen2 extends BaseScreen
 {
 	private Rectangle backRect;
-	private Rectangle startRect;
+	private Rectangle soundRect;
 	private static float sliderStart = 360f;
 	private PositionBounds slider = null;
 	private boolean dragging = false;
@@ -18,7 +18,7 @@ public class MenuScreen2 extends BaseScreen
 		this.game = game;
 		
 		backRect = new Rectangle(10.079998f, 1154.24f, 97.920006f, 97.920006f);
-		startRect = new Rectangle(66.23999f, 26.23999f, 587.52f, 587.52f);
+		soundRect = new Rectangle(66.23999f, 26.23999f, 587.52f, 587.52f);
 		
 		// Must run before the slider is built, since it sets the start position from the saved
 		// value.
@@ -92,7 +92,7 @@ public class MenuScreen2 extends BaseScreen
 				}
 				
 				return;
-			} else if (isHeldIn(startRect)) {
+			} else if (isHeldIn(soundRect)) {
 				Assets.playSound(Assets.clickSound);
 				resetTouch();
 				SaveManager.soundEnabled = !SaveManager.soundEnabled;
@@ -103,7 +103,7 @@ public class MenuScreen2 extends BaseScreen
 		// Checked before the slider, so a press in this band never starts a drag. It toggles
 		// shuffleEnabled, which decides whether GridGame shuffles order. A press on the sound button,
 		// whose area reaches into the band, is left to that button.
-		if (touchState == STATE_DOWN && downPos.y < 768 && downPos.y > 345.6f && !isDownIn(startRect)) {
+		if (touchState == STATE_DOWN && downPos.y < 768 && downPos.y > 345.6f && !isDownIn(soundRect)) {
 			Assets.playSound(Assets.clickSound);
 			SaveManager.shuffleEnabled = !SaveManager.shuffleEnabled;
 			resetTouch();
