@@ -29,7 +29,7 @@ public class LevelState {
 	/**
 	 * Hundredths of a second the tiles stay shown: 0.5 s at slider value 0 up to 5.5 s at 100.
 	 */
-	public static int getScore() {
+	public static int getShowTime() {
 		return 50 + SaveManager.ballShowValue * 5;
 	}
 
@@ -37,6 +37,6 @@ public class LevelState {
 	 * Seconds the tiles stay shown.
 	 */
 	public static float timeLimit() {
-		return getScore() / 100f;
+		return getShowTime() / 100f;
 	}
 }

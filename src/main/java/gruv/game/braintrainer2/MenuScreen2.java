@@ -177,20 +177,20 @@ public class MenuScreen2 extends BaseScreen
 		
 		Assets.ballSpeedLabel.drawScaled(batch, 1, 360, 1088, false);
 
-		int score = LevelState.getScore();
-		// The score is split around the dot, so 1234 draws as 12 and 34, and 1205 as 12 and 05.
-		int tensAmount = score / 100;
-		int unitsAmount = score % 100;
+		int showTime = LevelState.getShowTime();
+		// The time is split around the dot, so 1234 draws as 12 and 34, and 1205 as 12 and 05.
+		int seconds = showTime / 100;
+		int hundredths = showTime % 100;
 		
-		batch.drawSmallNumberScaled(331.2f, 992, 1, tensAmount);
+		batch.drawSmallNumberScaled(331.2f, 992, 1, seconds);
 		Assets.dotLabel.drawScaled(batch, 1, 360, 992, false);
-		if (unitsAmount < 10) {
+		if (hundredths < 10) {
 			// A leading 0 and the digit, placed as drawSmallNumber places two digits.
-			float advance = Assets.digitLabels[unitsAmount].getWidth();
+			float advance = Assets.digitLabels[hundredths].getWidth();
 			batch.drawSmallNumberScaled(396 - advance / 2, 992, 1, 0);
-			batch.drawSmallNumberScaled(396 + advance / 2, 992, 1, unitsAmount);
+			batch.drawSmallNumberScaled(396 + advance / 2, 992, 1, hundredths);
 		} else {
-			batch.drawSmallNumberScaled(396, 992, 1, unitsAmount);
+			batch.drawSmallNumberScaled(396, 992, 1, hundredths);
 		}
 		
 		batch.end();

@@ -19,7 +19,7 @@ public class SettingsTest extends GameTestSupport {
 		release(387, 896);
 		assertEquals(54, SaveManager.ballShowValue);
 		assertEquals(3.2f, LevelState.timeLimit(), 0.001f);
-		assertEquals(320, LevelState.getScore());
+		assertEquals(320, LevelState.getShowTime());
 
 		// A later tap on the shuffle band toggles it and leaves the slider where it was.
 		press(59.04f, 640);
