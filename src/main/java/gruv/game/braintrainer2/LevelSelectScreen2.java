@@ -13,7 +13,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 	private final static float sizeBall = 152f;
 
 	private int page;
-	private boolean ballSelected;
+	private boolean lockedNoticeShown;
 	private boolean dialogOpen;
 
 	/**
@@ -25,14 +25,14 @@ public class LevelSelectScreen2  extends BaseScreen{
 	private Rectangle ballBounds[];
 	private float ballX[], ballY[];
 
-	private Rectangle prevButton, nextButton, menuButton, dialogBounds;
+	private Rectangle prevButton, nextButton, clearButton, deleteButton;
 
 
 
 	public LevelSelectScreen2(BrainTrainerGame game, int presetPage) {
 		this.game = game;
 		page = 0;
-		ballSelected = false;
+		lockedNoticeShown = false;
 		dialogOpen = false;
 		ballBounds = new Rectangle[20];
 		ballX = new float[20];
@@ -62,9 +62,9 @@ public class LevelSelectScreen2  extends BaseScreen{
 				97.920006f, 97.920006f);
 		nextButton = new Rectangle(612.0f, 1154.24f,
 				97.920006f, 97.920006f);
-		menuButton = new Rectangle(156.0f, 1127.2f,
+		clearButton = new Rectangle(156.0f, 1127.2f,
 				408.0f, 152.0f);
-		dialogBounds = new Rectangle(156.0f, 487.2f,
+		deleteButton = new Rectangle(156.0f, 487.2f,
 				408.0f, 152.0f);
 
 		// A negative preset means no page was chosen, so open the page holding the furthest
@@ -79,7 +79,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 		}
 
 		updateVisibleCount();
-		ballSelected = false;
+		lockedNoticeShown = false;
 		dialogOpen = false;
 	}
 
@@ -146,7 +146,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 	private void loadProgress() {
 		SaveManager.loadSettings();
 		findStartPage();
-		ballSelected = false;
+		lockedNoticeShown = false;
 		if (SaveManager.checkpoints[LevelState.mode] < 0) {
 			findStartPage();
 		} else {
@@ -175,15 +175,15 @@ public class LevelSelectScreen2  extends BaseScreen{
 
 	public void update() {
 		// While the locked-level notice is shown, the next touch only dismisses it.
-		if (touchState == STATE_DOWN && ballSelected == true) {
-			ballSelected = false;
+		if (touchState == STATE_DOWN && lockedNoticeShown == true) {
+			lockedNoticeShown = false;
 			resetTouch();
 		} else if (touchState == STATE_DRAG) {
 			// Any drag closes the dialog. Only a drag held inside the delete panel clears this
 			// mode's scores.
 			if (dialogOpen) {
 				Assets.playSound(Assets.clickSound);
-				if (isHeldIn(dialogBounds)) {
+				if (isHeldIn(deleteButton)) {
 					SaveManager.clearHighScores(LevelState.mode);
 				}
 				dialogOpen = false;
@@ -212,7 +212,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 					updateVisibleCount();					
 				}
 				return;
-			} else if (isHeldIn(menuButton)) {
+			} else if (isHeldIn(clearButton)) {
 				Assets.playSound(Assets.clickSound);
 				resetTouch();
 				dialogOpen = true;
@@ -228,7 +228,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 						SaveManager.helpEnabled = false;
 						game.switchScreen(new GameScreen(game), 3, 8);
 					} else {
-						ballSelected = true;
+						lockedNoticeShown = true;
 					}
 					return;
 				}
@@ -339,7 +339,7 @@ public class LevelSelectScreen2  extends BaseScreen{
 				false);
 
 		// The overlays are drawn last so they cover the grid and header.
-		if (ballSelected) {
+		if (lockedNoticeShown) {
 			batch.drawCenteredSized(Assets.bulletRegion, 360.0f,
 					704.0f, 576.0f, 1024.0f);
 
