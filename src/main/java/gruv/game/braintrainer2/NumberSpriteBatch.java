@@ -10,7 +10,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 	private static int[] temp = new int[10];
 	private static float[] tempFloat = new float[20];
 	
-	public void drawNumber(float x, float y, float a, float s, int number) {
+	public void drawNumber(float x, float y, float alpha, float scale, int number) {
 		int length = 0;
 		// Splits off the 10 lowest decimal digits, enough for any int. length counts the digits of
 		// a positive number. Expects number >= 0.
@@ -28,21 +28,21 @@ public class NumberSpriteBatch extends SpriteBatch {
 		}
 		
 		// The glyph width of the last digit serves as the fixed advance for every digit.
-		int offset = temp[0];
-		float sOffset = s * Assets.redDigitLabels[offset].getWidth();
+		int lastDigit = temp[0];
+		float advance = scale * Assets.redDigitLabels[lastDigit].getWidth();
 		
 		// Centres the row. E.g. 3 digits with an advance of 20 are placed at x-20, x and x+20.
-		float xx = x - (length-1) * sOffset / 2.0f;
+		float xx = x - (length-1) * advance / 2.0f;
 
 		for (int i = 0; i < length; i++) {
 			int digit = temp[length - i - 1];
-			Assets.redDigitLabels[digit].drawText(this, a, s, xx, y);
-			xx += sOffset;
+			Assets.redDigitLabels[digit].drawText(this, alpha, scale, xx, y);
+			xx += advance;
 		}
 	}
 
-	public void drawNumberScaled(float x, float y, float s, int number) {
-		drawNumber(x, y, 1.0f, s, number);
+	public void drawNumberScaled(float x, float y, float scale, int number) {
+		drawNumber(x, y, 1.0f, scale, number);
 	}
 	
 	/**
@@ -93,7 +93,7 @@ public class NumberSpriteBatch extends SpriteBatch {
 	/**
 	 * Same layout as drawNumber, using the small digit set.
 	 */
-	public void drawSmallNumber(float x, float y, float a, float s, int number) {
+	public void drawSmallNumber(float x, float y, float alpha, float scale, int number) {
 		int length = 0;
 		for (int i = 0; i < 10; i++) {
 			if (number > 0) {
@@ -107,20 +107,20 @@ public class NumberSpriteBatch extends SpriteBatch {
 			length = 1;
 		}
 		
-		int offset = temp[0];
-		float sOffset = s * Assets.digitLabels[offset].getWidth();
+		int lastDigit = temp[0];
+		float advance = scale * Assets.digitLabels[lastDigit].getWidth();
 		
-		float xx = x - (length-1) * sOffset / 2.0f;
+		float xx = x - (length-1) * advance / 2.0f;
 
 		for (int i = 0; i < length; i++) {
 			int digit = temp[length - i - 1];
-			Assets.digitLabels[digit].drawText(this, a, s, xx, y);
-			xx += sOffset;
+			Assets.digitLabels[digit].drawText(this, alpha, scale, xx, y);
+			xx += advance;
 		}
 	}
 
-	public void drawSmallNumberScaled(float x, float y, float s, int number) {
-		drawSmallNumber(x, y, 1.0f, s, number);
+	public void drawSmallNumberScaled(float x, float y, float scale, int number) {
+		drawSmallNumber(x, y, 1.0f, scale, number);
 	}
 	
 	public void drawCentered(TextureRegion region, float x, float y) {
