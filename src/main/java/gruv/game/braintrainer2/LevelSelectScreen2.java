@@ -85,15 +85,15 @@ public class LevelSelectScreen2  extends BaseScreen{
 
 	/**
 	 * Level 0 is always open. Any other level opens once the level before it has a positive score.
-	 * ii is the slot on the current page.
+	 * slot counts from 0 on the current page.
 	 */
-	private boolean isUnlocked(int ii) {
-		return page*20+ii == 0
-				|| SaveManager.highScores[LevelState.mode][page*20+ii - 1] > 0;
+	private boolean isUnlocked(int slot) {
+		return page*20+slot == 0
+				|| SaveManager.highScores[LevelState.mode][page*20+slot - 1] > 0;
 	}
 	
-	private boolean isSolved(int ii) {
-		int index = page*20+ii;
+	private boolean isSolved(int slot) {
+		int index = page*20+slot;
 		return SaveManager.highScores[LevelState.mode][index] > 0;		 
 	}
 	
